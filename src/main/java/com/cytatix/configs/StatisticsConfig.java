@@ -1,0 +1,4 @@
+package com.cytatix.configs;
+
+public class StatisticsConfig {
+}
