@@ -12,6 +12,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.cytatix.configs.PayConfig;
 import com.cytatix.sdk.IPay;
+import com.cytatix.sdk.R;
 
 import keys.KeyLookup;
 
@@ -98,13 +99,13 @@ public class GooglePlayPay implements IPay {
                 @Override
                 public void onPurchaseError() {
                     showLog("onPurchError ");
-                    callBack(false, getString(PayStrings.payFailed));
+                    callBack(false, getString(R.string.pay_failed));
                 }
 
                 @Override
                 public void onPurchaseSuccess(List<Purchase> purchases) {
                     showLog("onPurchaseSuccess " + purchases.size());
-                    callBack(true, getString(PayStrings.paySucceeded));
+                    callBack(true, getString(R.string.pay_succeeded));
 
                     Map<String, Object> extraParams = new HashMap<>();
                     JSONObject resData = new JSONObject();
@@ -133,7 +134,7 @@ public class GooglePlayPay implements IPay {
                     showLog("onPurchaseFail #code=" + code);
                     if (code == BillingClient.BillingResponseCode.USER_CANCELED) {
                         showLog("onPurchasesUpdated: User canceled the purchase");
-                        callBack(false, getString(PayStrings.payCanceled));
+                        callBack(false, getString(R.string.pay_canceled));
                         sendEvent("支付失败：用户取消支付");
                         return;
                     }
@@ -141,16 +142,16 @@ public class GooglePlayPay implements IPay {
                         case BillingClient.BillingResponseCode.DEVELOPER_ERROR:
                             sendEvent("支付失败：onPurchasesUpdated: Developer error means that Google Play does not recognize the configuration. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The SKU product ID must match and the APK you are using must be signed with release keys.");
                             showLog("onPurchasesUpdated: Developer error means that Google Play does not recognize the configuration. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The SKU product ID must match and the APK you are using must be signed with release keys.");
-                            callBack(false, getString(PayStrings.payFailed) + " code:" + code);
+                            callBack(false, getString(R.string.pay_failed) + " code:" + code);
                             break;
                         case BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED:
                             showLog("onPurchasesUpdated: The user already owns this item");
                             sendEvent("支付失败：存在未消耗成功的商品");
-                            callBack(false, getString(PayStrings.payFailed) + " code:" + code + " ,msg:The user already owns this item");
+                            callBack(false, getString(R.string.pay_failed) + " code:" + code + " ,msg:The user already owns this item");
                             break;
                         default:
                             sendEvent("支付失败，检测到其他异常： code=" + code);
-                            callBack(false, getString(PayStrings.payFailed) + " code=" + code);
+                            callBack(false, getString(R.string.pay_failed) + " code=" + code);
                             break;
                     }
                 }
@@ -206,7 +207,7 @@ public class GooglePlayPay implements IPay {
         } else {
             try {
                 jsonObject.put("code", "1");
-                jsonObject.put("msg", getString(PayStrings.productNotFound));
+                jsonObject.put("msg", getString(R.string.product_not_found));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -247,7 +248,7 @@ public class GooglePlayPay implements IPay {
     public void purchaseIntentReq(String params) {
 
         if (null == googleBillingUtil) {
-            callBack(false, getString(PayStrings.payFailed));
+            callBack(false, getString(R.string.pay_failed));
             return;
         }
         showLog("GooglePlayPay  purchaseIntentReq productInfo=" + params);
@@ -269,12 +270,12 @@ public class GooglePlayPay implements IPay {
 
             if (!hasData) {
                 showLog("GooglePlayPay  purchaseIntentReq 未查询到对应的商品");
-                callBack(false, getString(PayStrings.productNotFound));
+                callBack(false, getString(R.string.product_not_found));
                 googleBillingUtil.queryProducts();
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            callBack(false, getString(PayStrings.payFailed));
+            callBack(false, getString(R.string.pay_failed));
         }
     }
 
