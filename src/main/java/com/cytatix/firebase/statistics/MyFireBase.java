@@ -7,12 +7,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cytatix.configs.StatisticsConfig;
 
 import store.AppStore;
-
-import startup.FirebaseStartup;
 
 import keys.KeyLookup;
 
@@ -42,7 +41,7 @@ public class MyFireBase implements StatisticsPlugin {
     boolean initialized = false;
     private void initFirebase() {
         initialized = true;
-        FirebaseStartup.initialize(context);
+        FirebaseApp.initializeApp(context);
         firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         AppStore.putInt(KeyLookup.lookup(KeyCodes.INIT_STATE), 1);
     }
