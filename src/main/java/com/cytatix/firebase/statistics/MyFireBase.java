@@ -90,8 +90,7 @@ public class MyFireBase implements StatisticsPlugin {
                 return ;
             }
             try {
-                Object bundle = params.get(KeyLookup.lookup(KeyCodes.BUNDLE));
-                firebaseAnalytics.logEvent(eventName,(Bundle) bundle);
+                firebaseAnalytics.logEvent(eventName,(Bundle) params.get(KeyLookup.lookup(KeyCodes.BUNDLE)));
             }catch (Exception e){
                 e.printStackTrace();
             }
