@@ -12,7 +12,7 @@ public interface IPay {
 
     void setConfig(PayConfig config);
 
-    void init(Context cxt, PayListener iPayListeners);
+    void init(Context cxt, PayListener payListener);
 
     void queryAllProductDetail();
 

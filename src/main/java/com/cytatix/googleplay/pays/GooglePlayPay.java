@@ -41,7 +41,7 @@ public class GooglePlayPay implements IPay {
 
     PayConfig payConfig = null;
     Context context = null;
-    PayListener iPayListeners = null;
+    PayListener payListener = null;
     boolean isInit = false;
     List<ProductDetails> productDetailsList = null;
     GoogleBillingUtil googleBillingUtil = null;
@@ -69,11 +69,11 @@ public class GooglePlayPay implements IPay {
     }
 
     @Override
-    public void init(Context cxt, PayListener iPayListeners) {
+    public void init(Context cxt, PayListener payListener) {
         showLog("init GooglePlayPay  id=" + payConfig.id);
 
         context = cxt;
-        this.iPayListeners = iPayListeners;
+        this.payListener = payListener;
         isInit = true;
 
         String[] productArr = null;
@@ -203,7 +203,7 @@ public class GooglePlayPay implements IPay {
                 e.printStackTrace();
             }
             showLog("查询商品成功：" + jsonObject);
-            iPayListeners.onQueryResult(jsonObject);
+            payListener.onQueryResult(jsonObject);
         } else {
             try {
                 jsonObject.put("code", "1");
@@ -211,7 +211,7 @@ public class GooglePlayPay implements IPay {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            iPayListeners.onQueryResult(jsonObject);
+            payListener.onQueryResult(jsonObject);
         }
     }
 
@@ -231,10 +231,10 @@ public class GooglePlayPay implements IPay {
         pid = "";
         if (isSuccess) {
             sendEvent("pay_success-" + msg);
-            iPayListeners.onPaySuccess(msg);
+            payListener.onPaySuccess(msg);
         } else {
             sendEvent("pay_fail-" + msg);
-            iPayListeners.onPayFail(msg);
+            payListener.onPayFail(msg);
         }
 
     }
